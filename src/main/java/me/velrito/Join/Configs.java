@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.util.logging.Level;
 
 import org.bukkit.configuration.file.FileConfiguration;
+import org.bukkit.configuration.file.YamlConfiguration;
 
 /**
  * Holds the file name and the owning plugin; the configuration and file are only set once the
@@ -24,7 +25,8 @@ public class Configs
 		}  
 	public void ReloadConfig() 
 	{
-		throw new Error("Unresolved compilation problem: \n\tThe method loadConfiguration(File) in the type YamlConfiguration is not applicable for the arguments (InputStream)\n");
+		file = new File(plugin.getDataFolder(), fname);
+		conf = YamlConfiguration.loadConfiguration(file);
 	}  
 	public FileConfiguration GetConfig() 
 	{
