@@ -19,5 +19,5 @@ public class FileConfiguration {
 
 	public String getString(String path) { return Objects.toString(values.get(path), null); }
 	public void set(String path, Object value) { values.put(path, value); }
-	public void save(File file) throws IOException { Files.write(file.toPath(), new Yaml().dumpAsMap(values).getBytes()); }
+	public void save(File file) throws IOException { Files.write(file.toPath(), new Yaml().dumpAsMap(values).getBytes("UTF-8")); }
 }
