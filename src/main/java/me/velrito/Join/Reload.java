@@ -37,7 +37,7 @@ public class Reload implements CommandExecutor{
 
             }
         }
-		return false;
+		return true;
 	}
 
 }
