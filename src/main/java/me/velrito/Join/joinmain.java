@@ -21,8 +21,7 @@ public class joinmain extends JavaPlugin implements Listener {
 	
 	public String color(String colorize) {
 		// '&' codes such as "&e" become Minecraft colour codes.
-		String string = ChatColor.translateAlternateColorCodes('&', colorize);
-		return string;
+		return ChatColor.translateAlternateColorCodes('&', colorize);
 	}
 
 	@EventHandler
