@@ -5,7 +5,6 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
-import org.bukkit.plugin.Plugin;
 
 public class Reload implements CommandExecutor{
 	private joinmain plugin;  
@@ -26,9 +25,8 @@ public class Reload implements CommandExecutor{
             if (p.hasPermission("customjoin.reload"))
             {
                 // The lookup is by the plugin's registered name, which must match exactly.
-                final Plugin customJoinPlugin = Bukkit.getPluginManager().getPlugin("CustomJoin Reloaded");
                 // This rereads config.yml from disk.
-                customJoinPlugin.reloadConfig();
+                Bukkit.getPluginManager().getPlugin("CustomJoin Reloaded").reloadConfig();
                 p.sendMessage("§7(§c§l!§7) §eConfig.yml reloaded!");
             }
             else
