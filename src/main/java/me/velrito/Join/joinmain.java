@@ -34,8 +34,7 @@ public class joinmain extends JavaPlugin implements Listener {
             // A non-numeric counter is left unchanged but still shown as-is. For example, "41" is
             // saved as 42 before the message is built, so the new player sees 42.
             if (NumberUtils.isNumber(playerCounter)) {
-                final int pc = (int) Double.parseDouble(playerCounter);
-                this.getConfig().set("Player-Counter", pc + 1);
+                this.getConfig().set("Player-Counter", (int) Double.parseDouble(playerCounter) + 1);
                 this.saveConfig();
             }
             
